@@ -1,6 +1,7 @@
 package com.prinoria.calculator;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -25,8 +26,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -137,5 +140,118 @@ public class MainActivityTest {
     @Test
     public void bannerIsHandedADefaultRequest() {
         assertTrue(activity.adView.getTag() instanceof d);
+    }
+
+    @Test
+    public void digitsAppendZeroStartsADecimalAndAResultIsReplaced() {
+        assertEquals("0.", press("bt0"));
+        assertEquals("0.1234567890", press("bt1 bt2 bt3 bt4 bt5 bt6 bt7 bt8 bt9 bt0"));
+        assertEquals("7", press("btPlus bt2 btEquals bt7"));
+    }
+
+    @Test
+    public void decimalPointOncePerEntry() {
+        assertEquals("0.", press("btDecimal"));
+        assertEquals("0.5", press("bt5 btDecimal"));
+        assertEquals("1.5", press("btClearScreen bt1 btDecimal bt5"));
+    }
+
+    @Test
+    public void signTogglesALeadingMinus() {
+        assertEquals("-5", press("bt5 btSign"));
+        assertEquals("5", press("btSign"));
+    }
+
+    @Test
+    public void addTakesTheFirstOperandThenAppliesItself() {
+        assertEquals("", press("bt2 btPlus"));
+        assertEquals("5", press("bt3 btPlus"));
+        assertEquals("9", press("bt4 btEquals"));
+    }
+
+    @Test
+    public void subtractAppliesItself() {
+        assertEquals("5", press("bt9 btMinus bt4 btMinus"));
+    }
+
+    @Test
+    public void multiplyAppliesItself() {
+        assertEquals("20", press("bt4 btMultiply bt5 btMultiply"));
+    }
+
+    @Test
+    public void divideAppliesItselfAndStripsTrailingZeros() {
+        assertEquals("2.5", press("bt1 bt0 btDivide bt4 btDivide"));
+    }
+
+    @Test
+    public void squareATypedNumberAndItsResultThenGoOn() {
+        assertEquals("9", press("bt3 btSquared"));
+        assertEquals("81", press("btSquared"));
+        assertEquals("82", press("btPlus bt1 btEquals"));
+    }
+
+    @Test
+    public void equalsResultIsTheNextLeftOperand() {
+        assertEquals("20", press("bt2 btPlus bt3 btEquals btMultiply bt4 btEquals"));
+    }
+
+    @Test
+    public void clearAllDropsThePendingOperation() {
+        assertEquals("", press("bt5 btPlus btClearAll"));
+        assertEquals("5", press("bt2 btPlus bt3 btEquals"));
+    }
+
+    @Test
+    public void clearScreenKeepsThePendingOperation() {
+        assertEquals("", press("bt5 btPlus bt3 btClearScreen"));
+        assertEquals("9", press("bt4 btEquals"));
+    }
+
+    @Test
+    public void promptWhenThereIsNothingToWorkOn() {
+        press("btPlus");
+        assertEquals("Please enter a value!", ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+        press("bt5 btEquals");
+        assertEquals("Please enter a value!", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void calculateAppliesEachOperator() {
+        BigDecimal one = new BigDecimal("1");
+        BigDecimal three = new BigDecimal("3");
+        assertEquals(new BigDecimal("4"), MainActivity.calculate(activity, "PLUS", one, three));
+        assertEquals(new BigDecimal("-2"), MainActivity.calculate(activity, "MINUS", one, three));
+        assertEquals(new BigDecimal("3"), MainActivity.calculate(activity, "MULTIPLY", one, three));
+        assertEquals(new BigDecimal("0.3333333333333334"), MainActivity.calculate(activity, "DIVIDE", one, three));
+        assertEquals(new BigDecimal("2.25"),
+                MainActivity.calculate(activity, "SQUARED", new BigDecimal("-1.5"), BigDecimal.ZERO));
+        assertEquals(new BigDecimal("0.0"), MainActivity.calculate(activity, "EQUALS", one, three));
+        assertThrows(ArithmeticException.class,
+                () -> MainActivity.calculate(activity, "DIVIDE", one, BigDecimal.ZERO));
+    }
+
+    @Test
+    public void anotherPendingOperatorIsFinishedFirst() {
+        assertEquals("2", press("bt5 btMinus bt3 btPlus"));
+        assertEquals("3", press("bt1 btEquals"));
+        assertEquals("25", press("btClearAll bt2 btPlus bt3 btSquared"));
+    }
+
+    @Test
+    public void sameOperatorAgainWithNothingTypedChangesNothing() {
+        press("bt5 btPlus btPlus");
+        assertEquals("Please enter a value!", ShadowToast.getTextOfLatestToast());
+        assertEquals("PLUS", activity.pendingOperator);
+        assertEquals(new BigDecimal("5"), activity.firstOperand);
+        assertEquals("", activity.display.getText().toString());
+    }
+
+    @Test
+    public void squareAfterEqualsLeavesAFinishedResult() {
+        assertEquals("25", press("bt2 btPlus bt3 btEquals btSquared"));
+        assertEquals("EQUALS", activity.pendingOperator);
+        assertEquals("26", press("btPlus bt1 btEquals"));
     }
 }
