@@ -28,12 +28,7 @@ public class Launch {
     @Test
     public void start() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
-        for (String key : System.getProperty("keys", "").split("\\s+")) {
-            if (!key.isEmpty()) {
-                activity.findViewById(activity.getResources().getIdentifier(key, "id", activity.getPackageName()))
-                        .performClick();
-            }
-        }
+        press(activity, System.getProperty("keys", ""));
         shadowOf(getMainLooper()).idle();
         System.out.println("display: " + activity.display.getText());
         if (ShadowToast.getLatestToast() != null) {
@@ -45,5 +40,16 @@ public class Launch {
         try (FileOutputStream out = new FileOutputStream("target/screen.png")) {
             screen.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+    }
+
+    /** Presses the buttons named by their view ids and returns what the display shows. */
+    static String press(MainActivity activity, String keys) {
+        for (String key : keys.split("\\s+")) {
+            if (!key.isEmpty()) {
+                activity.findViewById(activity.getResources().getIdentifier(key, "id", activity.getPackageName()))
+                        .performClick();
+            }
+        }
+        return activity.display.getText().toString();
     }
 }

@@ -48,13 +48,8 @@ public class MainActivityTest {
                 .getLaunchIntentForPackage("com.prinoria.calculator");
     }
 
-    /** Presses the buttons named by their view ids and returns what the display shows. */
     private String press(String keys) {
-        for (String key : keys.split(" ")) {
-            activity.findViewById(activity.getResources().getIdentifier(key, "id", activity.getPackageName()))
-                    .performClick();
-        }
-        return activity.display.getText().toString();
+        return Launch.press(activity, keys);
     }
 
     @Test
