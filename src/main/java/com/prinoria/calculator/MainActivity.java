@@ -306,21 +306,23 @@ public class MainActivity extends e {
         plusButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Check if there is an empty value in the TextView
-                if (display.getText().toString().equals("") && firstOperand.compareTo(zeroValue) == 0) {
+                // Check if there is an empty value, or only a minus sign, in the TextView
+                if ((display.getText().toString().equals("") || display.getText().toString().equals("-"))
+                        && firstOperand.compareTo(zeroValue) == 0) {
                     Toast.makeText(MainActivity.this, "Please enter a value!", Toast.LENGTH_SHORT)
                             .show();
                     return;
                 }
                 // The clear happens after the empty check, so a shown result still passes that
-                // check before it is wiped.
-                if (resetDisplay) {
+                // check before it is wiped. A lone minus sign, no value yet, is wiped too.
+                if (resetDisplay || display.getText().toString().equals("-")) {
                     currentInput = "";
                     display.setText(currentInput);
                     resetDisplay = false;
                 }
-                // Click plus operator after typing the first number
-                if ("".equals(pendingOperator)) {
+                // Click plus operator after typing the first number, or a new number over a shown result
+                if ("".equals(pendingOperator) || (!display.getText().toString().equals("")
+                        && ("EQUALS".equals(pendingOperator) || "SQUARED".equals(pendingOperator)))) {
                     pendingOperator = "PLUS";
                     // The display text is parsed as typed. "0." parses to 0, and "12.5" parses to
                     // 12.5.
@@ -355,6 +357,10 @@ public class MainActivity extends e {
                 else if ("EQUALS".equals(pendingOperator)) {
                     pendingOperator = "PLUS";
                 }
+                // Nothing typed after another operator, the new operator replaces it
+                else if (display.getText().toString().equals("")) {
+                    pendingOperator = "PLUS";
+                }
                 // Another operator pending, calculate it first
                 else {
                     // The old operator is saved before it is overwritten so the pending step is
@@ -378,19 +384,21 @@ public class MainActivity extends e {
         minusButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Check if there is an empty value in the TextView
-                if (display.getText().toString().equals("") && firstOperand.compareTo(zeroValue) == 0) {
+                // Check if there is an empty value, or only a minus sign, in the TextView
+                if ((display.getText().toString().equals("") || display.getText().toString().equals("-"))
+                        && firstOperand.compareTo(zeroValue) == 0) {
                     Toast.makeText(MainActivity.this, "Please enter a value!", Toast.LENGTH_SHORT)
                             .show();
                     return;
                 }
-                if (resetDisplay) {
+                if (resetDisplay || display.getText().toString().equals("-")) {
                     currentInput = "";
                     display.setText(currentInput);
                     resetDisplay = false;
                 }
-                // Click minus operator after typing the first number
-                if ("".equals(pendingOperator)) {
+                // Click minus operator after typing the first number, or a new number over a shown result
+                if ("".equals(pendingOperator) || (!display.getText().toString().equals("")
+                        && ("EQUALS".equals(pendingOperator) || "SQUARED".equals(pendingOperator)))) {
                     pendingOperator = "MINUS";
                     firstOperand = new BigDecimal(display.getText().toString());
                     currentInput = "";
@@ -419,6 +427,10 @@ public class MainActivity extends e {
                 else if ("EQUALS".equals(pendingOperator)) {
                     pendingOperator = "MINUS";
                 }
+                // Nothing typed after another operator, the new operator replaces it
+                else if (display.getText().toString().equals("")) {
+                    pendingOperator = "MINUS";
+                }
                 // Another operator pending, calculate it first
                 else {
                     String operator = pendingOperator;
@@ -437,19 +449,21 @@ public class MainActivity extends e {
         multiplyButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Check if there is an empty value in the TextView
-                if (display.getText().toString().equals("") && firstOperand.compareTo(zeroValue) == 0) {
+                // Check if there is an empty value, or only a minus sign, in the TextView
+                if ((display.getText().toString().equals("") || display.getText().toString().equals("-"))
+                        && firstOperand.compareTo(zeroValue) == 0) {
                     Toast.makeText(MainActivity.this, "Please enter a value!", Toast.LENGTH_SHORT)
                             .show();
                     return;
                 }
-                if (resetDisplay) {
+                if (resetDisplay || display.getText().toString().equals("-")) {
                     currentInput = "";
                     display.setText(currentInput);
                     resetDisplay = false;
                 }
-                // Click mult operator after typing the first number
-                if (pendingOperator.equals("")) {
+                // Click mult operator after typing the first number, or a new number over a shown result
+                if (pendingOperator.equals("") || (!display.getText().toString().equals("")
+                        && (pendingOperator.equals("EQUALS") || pendingOperator.equals("SQUARED")))) {
                     pendingOperator = "MULTIPLY";
                     firstOperand = new BigDecimal(display.getText().toString());
                     currentInput = "";
@@ -478,6 +492,10 @@ public class MainActivity extends e {
                 else if (pendingOperator.equals("EQUALS")) {
                     pendingOperator = "MULTIPLY";
                 }
+                // Nothing typed after another operator, the new operator replaces it
+                else if (display.getText().toString().equals("")) {
+                    pendingOperator = "MULTIPLY";
+                }
                 // Another operator pending, calculate it first
                 else {
                     String operator = pendingOperator;
@@ -496,19 +514,21 @@ public class MainActivity extends e {
         divideButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Check if there is an empty value in the TextView
-                if (display.getText().toString().equals("") && firstOperand.compareTo(zeroValue) == 0) {
+                // Check if there is an empty value, or only a minus sign, in the TextView
+                if ((display.getText().toString().equals("") || display.getText().toString().equals("-"))
+                        && firstOperand.compareTo(zeroValue) == 0) {
                     Toast.makeText(MainActivity.this, "Please enter a value!", Toast.LENGTH_SHORT)
                             .show();
                     return;
                 }
-                if (resetDisplay) {
+                if (resetDisplay || display.getText().toString().equals("-")) {
                     currentInput = "";
                     display.setText(currentInput);
                     resetDisplay = false;
                 }
-                // Click divide operator after typing the first number
-                if (pendingOperator.equals("")) {
+                // Click divide operator after typing the first number, or a new number over a shown result
+                if (pendingOperator.equals("") || (!display.getText().toString().equals("")
+                        && (pendingOperator.equals("EQUALS") || pendingOperator.equals("SQUARED")))) {
                     pendingOperator = "DIVIDE";
                     firstOperand = new BigDecimal(display.getText().toString());
                     currentInput = "";
@@ -537,6 +557,10 @@ public class MainActivity extends e {
                 else if (pendingOperator.equals("EQUALS")) {
                     pendingOperator = "DIVIDE";
                 }
+                // Nothing typed after another operator, the new operator replaces it
+                else if (display.getText().toString().equals("")) {
+                    pendingOperator = "DIVIDE";
+                }
                 // Another operator pending, calculate it first
                 else {
                     String operator = pendingOperator;
@@ -562,9 +586,10 @@ public class MainActivity extends e {
                 }
                 // Only one decimal point is allowed per entry. Further presses are ignored.
                 if (!display.getText().toString().contains(".")) {
-                    // A point on an empty entry becomes "0." so the text stays parseable.
-                    if (display.getText().toString().equals("")) {
-                        currentInput = "0.";
+                    // A point on an empty entry (or a lone minus sign) becomes "0." (or "-0.") so the
+                    // text stays parseable.
+                    if (display.getText().toString().equals("") || display.getText().toString().equals("-")) {
+                        currentInput = display.getText().toString() + "0.";
                         display.setText(currentInput);
                     } else {
                         currentInput = display.getText().toString() + ".";
@@ -579,8 +604,8 @@ public class MainActivity extends e {
             public void onClick(View v) {
                 // Unlike the other operator handlers, squared clears a pending result before the
                 // empty check. With a result pending, the display is therefore empty here, and the
-                // check falls back to firstOperand.
-                if (resetDisplay) {
+                // check falls back to firstOperand. A lone minus sign, no value yet, is cleared too.
+                if (resetDisplay || display.getText().toString().equals("-")) {
                     currentInput = "";
                     display.setText(currentInput);
                     resetDisplay = false;
@@ -591,8 +616,10 @@ public class MainActivity extends e {
                             .show();
                     return;
                 }
-                // No operator pending, make squared operator currently active
-                if (pendingOperator.equals("")) {
+                // No operator pending, or a new number typed over a shown result, make squared
+                // operator currently active
+                if (pendingOperator.equals("") || (!display.getText().toString().equals("")
+                        && (pendingOperator.equals("EQUALS") || pendingOperator.equals("SQUARED")))) {
                     pendingOperator = "SQUARED";
                     firstOperand = new BigDecimal(display.getText().toString());
                     secondOperand = new BigDecimal("0.0");
@@ -625,6 +652,15 @@ public class MainActivity extends e {
                     firstOperand = result;
                     secondOperand = new BigDecimal("0.0");
                 }
+                // Nothing typed after another operator, square the first operand instead
+                else if (display.getText().toString().equals("")) {
+                    pendingOperator = "SQUARED";
+                    BigDecimal result = calculate(MainActivity.this, pendingOperator, firstOperand, secondOperand);
+                    currentInput = result.toPlainString();
+                    display.setText(currentInput);
+                    firstOperand = result;
+                    secondOperand = new BigDecimal("0.0");
+                }
                 // Another operator pending, calculate it first and then square the result
                 else {
                     String operator = pendingOperator;
@@ -648,9 +684,11 @@ public class MainActivity extends e {
         equalsButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Calculate only with a value in the TextView, a first operand and an operator
-                if (!display.getText().toString().equals("")
-                        && firstOperand.compareTo(zeroValue) != 0 && !pendingOperator.equals("")) {
+                // Calculate only with a value (not a lone minus sign) in the TextView and an operator
+                // still to apply. After = or x² the shown result is finished, and = leaves it.
+                if (!display.getText().toString().equals("") && !display.getText().toString().equals("-")
+                        && !pendingOperator.equals("") && !pendingOperator.equals("EQUALS")
+                        && !pendingOperator.equals("SQUARED")) {
                     secondOperand = new BigDecimal(display.getText().toString());
                     BigDecimal result = calculate(MainActivity.this, pendingOperator, firstOperand, secondOperand);
                     // EQUALS marks the shown value as a finished result. The next operator then
@@ -719,7 +757,7 @@ public class MainActivity extends e {
 
     /**
      * Applies one named operator to the two operands and returns a new value. Any other operator
-     * string, such as "EQUALS" or "", falls through and yields 0.0. SQUARED ignores value2 and
+     * string, such as "EQUALS" or "", falls through and yields 0.0, as does a zero divisor. SQUARED ignores value2 and
      * squares value1.
      */
     public static BigDecimal calculate(MainActivity activity, String operator, BigDecimal value1, BigDecimal value2) {
@@ -734,9 +772,12 @@ public class MainActivity extends e {
         } else if (operator.equals("DIVIDE")) {
             // Division keeps 16 fractional digits and rounds toward positive infinity, then drops
             // trailing zeros. For example, 1/3 gives 0.3333333333333334 and 10/4 gives 2.5 rather
-            // than 2.5000000000000000. A zero divisor makes BigDecimal.divide throw
-            // ArithmeticException.
-            result = value1.divide(value2, 16, RoundingMode.CEILING).stripTrailingZeros();
+            // than 2.5000000000000000. A zero divisor is refused with a prompt and gives 0.0.
+            if (value2.compareTo(BigDecimal.ZERO) == 0) {
+                Toast.makeText(activity, "Cannot divide by zero!", Toast.LENGTH_SHORT).show();
+            } else {
+                result = value1.divide(value2, 16, RoundingMode.CEILING).stripTrailingZeros();
+            }
         } else if (operator.equals("SQUARED")) {
             // Only the first operand is used, so callers pass a zero second operand. For example,
             // 3 gives 9 and -1.5 gives 2.25.

@@ -1,7 +1,6 @@
 package com.prinoria.calculator;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -149,12 +148,17 @@ public class MainActivityTest {
         assertEquals("0.", press("btDecimal"));
         assertEquals("0.5", press("bt5 btDecimal"));
         assertEquals("1.5", press("btClearScreen bt1 btDecimal bt5"));
+        assertEquals("-0.5", press("btClearScreen btSign btDecimal bt5"));
     }
 
     @Test
     public void signTogglesALeadingMinus() {
         assertEquals("-5", press("bt5 btSign"));
         assertEquals("5", press("btSign"));
+        // A lone minus sign is no value yet: an operator or = prompts, and the next digits are negative.
+        assertEquals("-5", press("btClearAll btSign btPlus bt5"));
+        assertEquals("-", press("btPlus btSign btEquals"));
+        assertEquals("-8", press("bt3 btEquals"));
     }
 
     @Test
@@ -183,12 +187,17 @@ public class MainActivityTest {
     public void squareATypedNumberAndItsResultThenGoOn() {
         assertEquals("9", press("bt3 btSquared"));
         assertEquals("81", press("btSquared"));
+        assertEquals("81", press("btEquals"));
         assertEquals("82", press("btPlus bt1 btEquals"));
+        assertEquals("16", press("bt4 btSquared"));
     }
 
     @Test
     public void equalsResultIsTheNextLeftOperand() {
         assertEquals("20", press("bt2 btPlus bt3 btEquals btMultiply bt4 btEquals"));
+        assertEquals("20", press("btEquals"));
+        // A number typed over the result starts the next step instead.
+        assertEquals("8", press("bt7 btPlus bt1 btEquals"));
     }
 
     @Test
@@ -223,15 +232,17 @@ public class MainActivityTest {
         assertEquals(new BigDecimal("2.25"),
                 MainActivity.calculate(activity, "SQUARED", new BigDecimal("-1.5"), BigDecimal.ZERO));
         assertEquals(new BigDecimal("0.0"), MainActivity.calculate(activity, "EQUALS", one, three));
-        assertThrows(ArithmeticException.class,
-                () -> MainActivity.calculate(activity, "DIVIDE", one, BigDecimal.ZERO));
+        assertEquals(new BigDecimal("0.0"), MainActivity.calculate(activity, "DIVIDE", one, BigDecimal.ZERO));
+        assertEquals("Cannot divide by zero!", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
-    public void anotherPendingOperatorIsFinishedFirst() {
+    public void anotherPendingOperatorIsFinishedFirstOrReplacedWhenNothingIsTyped() {
         assertEquals("2", press("bt5 btMinus bt3 btPlus"));
         assertEquals("3", press("bt1 btEquals"));
         assertEquals("25", press("btClearAll bt2 btPlus bt3 btSquared"));
+        assertEquals("6", press("btClearAll bt5 btPlus bt3 btPlus btMinus bt2 btEquals"));
+        assertEquals("64", press("btClearAll bt5 btPlus bt3 btPlus btSquared"));
     }
 
     @Test
