@@ -692,7 +692,7 @@ public class MainActivity extends e {
                     secondOperand = new BigDecimal(display.getText().toString());
                     BigDecimal result = calculate(MainActivity.this, pendingOperator, firstOperand, secondOperand);
                     // EQUALS marks the shown value as a finished result. The next operator then
-                    // continues from firstOperand instead of reading the display again.
+                    // continues from firstOperand, unless a new number is typed over it.
                     pendingOperator = "EQUALS";
                     currentInput = result.toPlainString();
                     display.setText(currentInput);
@@ -757,8 +757,8 @@ public class MainActivity extends e {
 
     /**
      * Applies one named operator to the two operands and returns a new value. Any other operator
-     * string, such as "EQUALS" or "", falls through and yields 0.0, as does a zero divisor. SQUARED ignores value2 and
-     * squares value1.
+     * string, such as "EQUALS" or "", falls through and yields 0.0, as does a zero divisor. SQUARED
+     * ignores value2 and squares value1.
      */
     public static BigDecimal calculate(MainActivity activity, String operator, BigDecimal value1, BigDecimal value2) {
         // This default of 0.0 is what unmatched operators return.
