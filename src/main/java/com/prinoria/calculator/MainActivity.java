@@ -354,11 +354,8 @@ public class MainActivity extends e {
                     pendingOperator = "PLUS";
                 }
                 // Equals operator already clicked, continue from the result
-                else if ("EQUALS".equals(pendingOperator)) {
-                    pendingOperator = "PLUS";
-                }
-                // Nothing typed after another operator, the new operator replaces it
-                else if (display.getText().toString().equals("")) {
+                // (with nothing typed after another operator, the new operator replaces it likewise)
+                else if ("EQUALS".equals(pendingOperator) || display.getText().toString().equals("")) {
                     pendingOperator = "PLUS";
                 }
                 // Another operator pending, calculate it first
@@ -424,11 +421,8 @@ public class MainActivity extends e {
                     pendingOperator = "MINUS";
                 }
                 // Equals operator already clicked, continue from the result
-                else if ("EQUALS".equals(pendingOperator)) {
-                    pendingOperator = "MINUS";
-                }
-                // Nothing typed after another operator, the new operator replaces it
-                else if (display.getText().toString().equals("")) {
+                // (with nothing typed after another operator, the new operator replaces it likewise)
+                else if ("EQUALS".equals(pendingOperator) || display.getText().toString().equals("")) {
                     pendingOperator = "MINUS";
                 }
                 // Another operator pending, calculate it first
@@ -489,11 +483,8 @@ public class MainActivity extends e {
                     pendingOperator = "MULTIPLY";
                 }
                 // Equals operator already clicked, continue from the result
-                else if (pendingOperator.equals("EQUALS")) {
-                    pendingOperator = "MULTIPLY";
-                }
-                // Nothing typed after another operator, the new operator replaces it
-                else if (display.getText().toString().equals("")) {
+                // (with nothing typed after another operator, the new operator replaces it likewise)
+                else if (pendingOperator.equals("EQUALS") || display.getText().toString().equals("")) {
                     pendingOperator = "MULTIPLY";
                 }
                 // Another operator pending, calculate it first
@@ -554,11 +545,8 @@ public class MainActivity extends e {
                     pendingOperator = "DIVIDE";
                 }
                 // Equals operator already clicked, continue from the result
-                else if (pendingOperator.equals("EQUALS")) {
-                    pendingOperator = "DIVIDE";
-                }
-                // Nothing typed after another operator, the new operator replaces it
-                else if (display.getText().toString().equals("")) {
+                // (with nothing typed after another operator, the new operator replaces it likewise)
+                else if (pendingOperator.equals("EQUALS") || display.getText().toString().equals("")) {
                     pendingOperator = "DIVIDE";
                 }
                 // Another operator pending, calculate it first
