@@ -77,9 +77,6 @@ public class MainActivity extends e {
         synchronized (settingManager.a_5) {
             if (!settingManager.c) {
                 try {
-                    if (false) {
-                        throw (RemoteException) null;
-                    }
                     if (na.b == null) {
                         na.b = new na();
                     }
@@ -99,9 +96,6 @@ public class MainActivity extends e {
                     if (settingManager.e.a != -1 || settingManager.e.b != -1) {
                         m requestConfiguration = settingManager.e;
                         try {
-                            if (false) {
-                                throw (RemoteException) null;
-                            }
                             settingManager.b_4.P5(new uk2(requestConfiguration));
                         } catch (RemoteException exception) {
                             o.d3("Unable to set request configuration parcel.", exception);
