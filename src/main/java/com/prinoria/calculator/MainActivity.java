@@ -20,7 +20,6 @@ import b.b.b.a.e.a.i;
 import b.b.b.a.e.a.na;
 import b.b.b.a.e.a.qh2;
 import b.b.b.a.e.a.sa;
-import b.b.b.a.e.a.ui2;
 import b.b.b.a.e.a.uk2;
 import b.b.b.a.e.a.v;
 import b.b.b.a.e.a.vm;
@@ -88,9 +87,8 @@ public class MainActivity extends e {
                     settingManager.b_4.R0(settingManager.new a_2(initializationListener, null));
                     settingManager.b_4.l1(new sa());
                     settingManager.b_4.K0();
-                    ui2 settingService = settingManager.b_4;
                     ck2 initCallback = new ck2(settingManager, this);
-                    settingService.f7(null, new b.b.b.a.c.b_2<>(initCallback));
+                    settingManager.b_4.f7(null, new b.b.b.a.c.b_2<>(initCallback));
                     // A request configuration is sent only when either of its two fields differs
                     // from -1.
                     if (settingManager.e.a != -1 || settingManager.e.b != -1) {
