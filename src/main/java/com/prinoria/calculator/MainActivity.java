@@ -611,7 +611,10 @@ public class MainActivity extends e {
                     secondOperand = new BigDecimal("0.0");
                 }
                 // Squared operator already clicked, square the current result again
-                else if (pendingOperator.equals("SQUARED")) {
+                // (with nothing typed after another operator, square the first operand likewise)
+                else if (pendingOperator.equals("SQUARED")
+                        || (display.getText().toString().equals("") && !pendingOperator.equals("EQUALS"))) {
+                    pendingOperator = "SQUARED";
                     BigDecimal result = calculate(MainActivity.this, pendingOperator, firstOperand, secondOperand);
                     currentInput = result.toPlainString();
                     display.setText(currentInput);
@@ -629,15 +632,6 @@ public class MainActivity extends e {
                     // EQUALS is restored so the squared value acts as a finished result for the
                     // next operator.
                     pendingOperator = "EQUALS";
-                    firstOperand = result;
-                    secondOperand = new BigDecimal("0.0");
-                }
-                // Nothing typed after another operator, square the first operand instead
-                else if (display.getText().toString().equals("")) {
-                    pendingOperator = "SQUARED";
-                    BigDecimal result = calculate(MainActivity.this, pendingOperator, firstOperand, secondOperand);
-                    currentInput = result.toPlainString();
-                    display.setText(currentInput);
                     firstOperand = result;
                     secondOperand = new BigDecimal("0.0");
                 }
